@@ -13,9 +13,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.bannerads.sdk.core.AdException;
-import com.bannerads.sdk.core.AdOptions;
-import com.bannerads.sdk.core.BannerView;
+import com.ads.mediation.sdk.AdException;
+import com.ads.mediation.sdk.AdOptions;
+import com.ads.mediation.sdk.BannerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;

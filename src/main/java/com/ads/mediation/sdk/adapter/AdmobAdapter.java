@@ -12,8 +12,7 @@ import com.ads.mediation.sdk.api.BannerAdapter;
 import com.ads.mediation.sdk.api.ViewAdapter;
 import com.ads.mediation.sdk.util.Logger;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.e_2;
 
 /**
@@ -36,22 +35,22 @@ public class AdmobAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
         // The view is given the application context, not the activity.
         adView = new AdView(activity.getApplicationContext());
 
-        d_2 adBuilder = new d_2();
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
         // A null test device ID throws here; an empty one skips the test setup entirely.
         if (!adOptions.getTestDeviceId().equals("")) {
             Logger.info(TAG, "Test Device ID:" + adOptions.getTestDeviceId());
-            adBuilder.b(b_2.a).b(adOptions.getTestDeviceId());
+            adBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice(adOptions.getTestDeviceId());
         }
-        b_2 adRequest = adBuilder.a();
+        AdRequest adRequest = adBuilder.build();
         Logger.info("adConfig id:" + adConfig.getId());
         adView.setAdSize(e_2.g);
         adView.setAdUnitId(adConfig.getId());
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         AdmobListener admobListener = new AdmobListener(this,listener);
         adView.setAdListener(admobListener);
         // Start loading the ad.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

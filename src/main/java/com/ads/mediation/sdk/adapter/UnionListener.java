@@ -4,7 +4,8 @@ import com.ads.mediation.sdk.api.AdListener;
 import com.selnenia.adsdk.a_2;
 
 /**
- * Keeps the adapter and listener but overrides no callbacks, so neither is ever called from here.
+ * Forwards the union view's callbacks to the mediation listener with the owning adapter: a loaded
+ * ad as onLoaded, an error code as onFailed.
  */
 class UnionListener extends a_2{
 
@@ -14,6 +15,16 @@ class UnionListener extends a_2{
     UnionListener(UnionAdapter adapter,AdListener listener){
         this.adapter=adapter;
         this.listener=listener;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        listener.onLoaded(adapter);
+    }
+
+    @Override
+    public void onError(int errorCode) {
+        listener.onFailed(adapter);
     }
 
 }

@@ -66,7 +66,7 @@ public class AdLoadTask implements LoadTask {
                 try {
                     // The SDK class is probed first, so a missing dependency turns into a reported
                     // AdException rather than a failure while building the adapter.
-                    Class.forName("com.facebook.ads.a");
+                    Class.forName("com.facebook.ads.a_2");
                     adapter = new FacebookAdapter();
                 } catch (ClassNotFoundException e) {
                     // The report uses the current settings, so call setSettings before
@@ -78,7 +78,7 @@ public class AdLoadTask implements LoadTask {
 
             } else if ("union".equals(this.adConfig.getPlatform())) {
                 try {
-                    Class.forName("com.selnenia.adsdk.c");
+                    Class.forName("com.selnenia.adsdk.c_2");
                     adapter = new UnionAdapter();
                 } catch (ClassNotFoundException e) {
                     StatQueueManager.submit(activity, "error_crash_verify_error",

@@ -57,7 +57,7 @@ public class TaskManager {
         threadPool = Executors.newFixedThreadPool(5);
     }
 
-    final void execute(Runnable task) {
+    public final void execute(Runnable task) {
         if (task != null) {
             executor.execute(task);
         }

@@ -1,0 +1,5 @@
+package com.ads.mediation.sdk;
+
+public enum AdType {
+    BANNER
+}

@@ -1,0 +1,7 @@
+package com.ads.mediation.sdk.api;
+
+/**
+ * The base of the adapter markers.
+ */
+public interface AdAdapterBase {
+}

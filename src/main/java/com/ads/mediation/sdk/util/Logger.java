@@ -1,0 +1,19 @@
+package com.ads.mediation.sdk.util;
+
+import android.util.Log;
+
+public class Logger {
+    private static final String TAG = "MediationSdk";
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void info(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,5 @@
+package com.selnenia.adsdk.callback;
+
+public interface RefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,5 @@
+package com.selnenia.adsdk.error;
+
+public interface ErrorListener {
+    void onError(int errorCode);
+}
