@@ -107,7 +107,7 @@ public class WhatBlueActivity_Union extends e {
         LinearLayout ad2 = (LinearLayout) findViewById(R.id.ad2);
         RelativeLayout.LayoutParams secondParentLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
                 RelativeLayout.LayoutParams.FILL_PARENT);
-        firstParentLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
+        secondParentLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
         try {
             secondBannerRequest = AdOptions.create("YOUR_PUBLISHER_ID@fapBanner");
             secondBannerView = new BannerView(this);

@@ -48,8 +48,8 @@ class LoadAdsTask implements Runnable {
 			} while (manager.cursor != null && manager.cursor.moveToNext());
 			
 			manager.loadThread.interrupt();
-			manager.ads.clear();
-			// clone gives ads its own list, so clearing pendingAds below does not empty it.
+			// clone gives ads its own list, so clearing pendingAds below does not empty it, and the
+			// marquee timer never sees the list it reads emptied.
 			manager.ads = (ArrayList<com.selnenia.adsdk.model.AdItem>) manager.pendingAds.clone();
 			SdkUtils.log(AdController.TAG, "It has "+manager.ads.size()+" Ad in memory");
 			manager.pendingAds.clear();

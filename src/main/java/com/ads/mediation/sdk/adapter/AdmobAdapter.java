@@ -46,7 +46,6 @@ public class AdmobAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
         adView.setAdSize(e_2.g);
         adView.setAdUnitId(adConfig.getId());
 
-        adView.loadAd(adRequest);
         AdmobListener admobListener = new AdmobListener(this,listener);
         adView.setAdListener(admobListener);
         // Start loading the ad.

@@ -35,8 +35,7 @@ public class UnionAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
 
     @Override
     public void loadAd(AdListener listener, Activity activity, AdConfig adConfig, AdType adtype, AdOptions adOptions) {
-        // Any exception during setup or loading is printed and swallowed, so this method never
-        // calls onFailed itself.
+        // Any exception during setup or loading is printed and reported to the listener as onFailed.
         try {
             Logger.info(TAG, " Request a Banner form Union Ad SDK...");
             c_2.a().a((Context) activity);//设置日志输出
@@ -60,6 +59,7 @@ public class UnionAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onFailed(this);
         }
     }
 

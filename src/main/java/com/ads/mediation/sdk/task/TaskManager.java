@@ -1,7 +1,7 @@
 package com.ads.mediation.sdk.task;
 
-import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -25,7 +25,7 @@ public class TaskManager {
     /**
      * Unbounded; it holds tasks the executor refused until DrainTask resubmits them.
      */
-    Queue pendingTasks = new LinkedList();
+    Queue pendingTasks = new ConcurrentLinkedQueue();
 
     private TaskThreadPool executor;
 

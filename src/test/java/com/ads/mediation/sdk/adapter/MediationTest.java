@@ -65,6 +65,7 @@ public class MediationTest {
         assertEquals("loaded admob", load(task, new AdConfig("admob", "unit")));
         assertEquals("loaded admob", load(task, new AdConfig("unknown", "unit")));
         assertEquals("loaded union", load(task, new AdConfig("union", "YOUR_UNION_ID")));
+        assertEquals("failed union", load(task, null));
     }
 
     @Test
@@ -75,6 +76,7 @@ public class MediationTest {
         waitFor(() -> !events.isEmpty());
         assertEquals("[loaded admob]", events.toString());
         assertTrue(adapter.getView() instanceof AdView);
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
         String request = ShadowLog.getLogsForTag("AdView").get(0).msg;
         assertTrue(request, request.contains("unit=unit-7") && request.contains("my-test-device"));
     }
