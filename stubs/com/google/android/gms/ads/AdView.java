@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the Google Mobile Ads banner view. No ad service is asked: a load completes on
- * the main looper, shows a plain "Ad" placeholder and calls the listener's loaded callback. A
- * second load before the first completes replaces it.
+ * the main looper, shows a plain "Ad" placeholder and calls the listener's loaded callback.
  */
 public class AdView extends FrameLayout {
     static final String TAG = "AdView";
@@ -54,7 +53,6 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         Log.i(TAG, "loadAd unit=" + adUnitId + " " + request);
-        handler.removeCallbacks(loaded);
         handler.post(loaded);
     }
 
