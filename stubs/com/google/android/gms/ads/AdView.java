@@ -25,12 +25,12 @@ public class AdView extends FrameLayout {
                 addView(placeholder(getContext()));
             }
             if (listener != null) {
-                listener.a();
+                listener.onAdLoaded();
             }
         }
     };
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -40,14 +40,14 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

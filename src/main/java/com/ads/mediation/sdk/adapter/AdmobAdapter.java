@@ -13,7 +13,7 @@ import com.ads.mediation.sdk.api.ViewAdapter;
 import com.ads.mediation.sdk.util.Logger;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Banner adapter for the "admob" platform; each loadAd call replaces the view that getView
@@ -43,7 +43,7 @@ public class AdmobAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
         }
         AdRequest adRequest = adBuilder.build();
         Logger.info("adConfig id:" + adConfig.getId());
-        adView.setAdSize(e_2.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adConfig.getId());
 
         AdmobListener admobListener = new AdmobListener(this,listener);

@@ -84,9 +84,9 @@ public class MediationTest {
     @Test
     public void listenersForwardWithTheirAdapter() {
         AdmobListener admob = new AdmobListener(new AdmobAdapter(), events);
-        admob.a(3);
-        admob.b();
-        admob.c();
+        admob.onAdFailedToLoad(3);
+        admob.onAdOpened();
+        admob.onAdClosed();
         FacebookAdListener facebook = new FacebookAdListener(new FacebookAdapter(), events);
         facebook.a(null, () -> "no fill");
         facebook.b(null);
