@@ -2,14 +2,13 @@ package com.ads.mediation.sdk.adapter;
 
 import com.ads.mediation.sdk.api.AdListener;
 import com.ads.mediation.sdk.util.Logger;
-import com.facebook.ads.a_2;
-import com.facebook.ads.h;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
 /**
  * Maps load, failure and click onto AdListener; nothing here calls onClosed.
  */
-class FacebookAdListener implements i {
+class FacebookAdListener implements com.facebook.ads.AdListener {
     final FacebookAdapter adapter; //广告适配器
     private  final AdListener listener; //广告事件监听器
 
@@ -19,22 +18,22 @@ class FacebookAdListener implements i {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         Logger.info(FacebookAdapter.TAG, " Banner is loaded ...");
         listener.onLoaded(adapter);
     }
 
     @Override
-    public void a(a_2 ad, h adError) {
+    public void onError(Ad ad, AdError adError) {
         Logger.info(FacebookAdapter.TAG, " Banner is failed ...");
         // The error text goes only to the debug log; the listener learns just which adapter
         // failed.
-        Logger.debug(this.adapter.TAG,adError.a());
+        Logger.debug(FacebookAdapter.TAG,adError.getErrorMessage());
         listener.onFailed(adapter);
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
         Logger.info(FacebookAdapter.TAG, " Banner is clicked ...");
         listener.onClicked(adapter);
     }

@@ -11,8 +11,8 @@ import com.ads.mediation.sdk.api.AdListener;
 import com.ads.mediation.sdk.api.BannerAdapter;
 import com.ads.mediation.sdk.api.ViewAdapter;
 import com.ads.mediation.sdk.util.Logger;
-import com.facebook.ads.k;
-import com.facebook.ads.l;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 /**
  * Banner adapter for the "facebook" platform, fixed at the 320x50 banner size.
@@ -20,7 +20,7 @@ import com.facebook.ads.l;
 public class FacebookAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
     static final String TAG = FacebookAdapter.class.getSimpleName();
 
-    private l adView;
+    private AdView adView;
 
     @Override
     public String getName() {
@@ -32,13 +32,13 @@ public class FacebookAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
         Logger.info(TAG, " Request a Banner form Facebook Ad SDK...");
         // Built with the activity itself, unlike the admob and union views, which get the
         // application context.
-        adView = new l(activity,adConfig.getId(), k.BANNER_320_50);
+        adView = new AdView(activity,adConfig.getId(), AdSize.BANNER_320_50);
         adView.b();
         // Both listeners are set before the last call on the view, so any callback it triggers
         // reaches them.
         adView.setAdListener(new FacebookAdListener(this,listener));
         adView.setImpressionListener(new FacebookImpressionListener(this));
-        adView.a();
+        adView.loadAd();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.ads.mediation.sdk.adapter;
 
 import com.ads.mediation.sdk.util.Logger;
-import com.facebook.ads.a_2;
-import com.facebook.ads.p;
+import com.facebook.ads.Ad;
+import com.facebook.ads.ImpressionListener;
 
 /**
  * Impressions are only logged; nothing is forwarded to the mediation listener.
  */
-class FacebookImpressionListener implements p {
+class FacebookImpressionListener implements ImpressionListener {
     final FacebookAdapter adapter; //广告适配器
 
     FacebookImpressionListener(FacebookAdapter adapter){
@@ -15,7 +15,7 @@ class FacebookImpressionListener implements p {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
         Logger.info(FacebookAdapter.TAG, ad.toString());
     }
 }

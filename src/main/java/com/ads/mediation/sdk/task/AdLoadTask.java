@@ -66,7 +66,7 @@ public class AdLoadTask implements LoadTask {
                 try {
                     // The SDK class is probed first, so a missing dependency turns into a reported
                     // AdException rather than a failure while building the adapter.
-                    Class.forName("com.facebook.ads.a_2");
+                    Class.forName("com.facebook.ads.Ad");
                     adapter = new FacebookAdapter();
                 } catch (ClassNotFoundException e) {
                     // The report uses the current settings, so call setSettings before

@@ -88,8 +88,8 @@ public class MediationTest {
         admob.onAdOpened();
         admob.onAdClosed();
         FacebookAdListener facebook = new FacebookAdListener(new FacebookAdapter(), events);
-        facebook.a(null, () -> "no fill");
-        facebook.b(null);
+        facebook.onError(null, () -> "no fill");
+        facebook.onAdClicked(null);
         UnionListener union = new UnionListener(new UnionAdapter(), events);
         union.onAdLoaded();
         union.onError(2);

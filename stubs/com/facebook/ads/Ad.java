@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * Stand-in for the Facebook Audience Network ad type.
  */
-public interface a_2 {
+public interface Ad {
 }

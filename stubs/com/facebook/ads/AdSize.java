@@ -3,6 +3,6 @@ package com.facebook.ads;
 /**
  * Stand-in for the Facebook Audience Network banner sizes.
  */
-public final class k {
-    public static final k BANNER_320_50 = new k();
+public final class AdSize {
+    public static final AdSize BANNER_320_50 = new AdSize();
 }

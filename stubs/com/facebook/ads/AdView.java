@@ -9,16 +9,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the Facebook Audience Network banner view. No ad service is asked: a() completes
- * the load on the main looper, shows a plain "Ad" placeholder, and calls the
+ * Stand-in for the Facebook Audience Network banner view. No ad service is asked: loadAd()
+ * completes the load on the main looper, shows a plain "Ad" placeholder, and calls the
  * loaded callback and then the impression callback.
  */
-public class l extends FrameLayout implements a_2 {
+public class AdView extends FrameLayout implements Ad {
     private final String placementId;
-    private i adListener;
-    private p impressionListener;
+    private AdListener adListener;
+    private ImpressionListener impressionListener;
 
-    public l(Context context, String placementId, k size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
         this.placementId = placementId;
     }
@@ -27,15 +27,15 @@ public class l extends FrameLayout implements a_2 {
     public void b() {
     }
 
-    public void setAdListener(i adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void setImpressionListener(p impressionListener) {
+    public void setImpressionListener(ImpressionListener impressionListener) {
         this.impressionListener = impressionListener;
     }
 
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -47,10 +47,10 @@ public class l extends FrameLayout implements a_2 {
                 ad.setMinHeight((int) (50 * getResources().getDisplayMetrics().density));
                 addView(ad);
                 if (adListener != null) {
-                    adListener.a(l.this);
+                    adListener.onAdLoaded(AdView.this);
                 }
                 if (impressionListener != null) {
-                    impressionListener.a(l.this);
+                    impressionListener.onLoggingImpression(AdView.this);
                 }
             }
         });
