@@ -3,7 +3,7 @@ package com.drarira.bluetickremover;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -25,7 +25,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
  * The main screen, which hosts three banner views, two interstitials and two further banners, and
  * asks for confirmation before exiting.
  */
-public class WhatBlueActivity_Union extends e {
+public class WhatBlueActivity_Union extends AppCompatActivity {
     AdOptions firstBannerRequest;
     BannerView firstBannerView;
     InterstitialAd firstInterstitial;
