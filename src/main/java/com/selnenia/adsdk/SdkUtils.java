@@ -15,7 +15,7 @@ import java.nio.file.StandardCopyOption;
 public class SdkUtils {
 
     public static void log(String tag, String msg) {
-        if (c_2.a().logging) {
+        if (AdSettings.getInstance().logging) {
             Log.d(tag, msg);
         }
     }

@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.selnenia.adsdk.AdListener;
 import com.selnenia.adsdk.SdkUtils;
 import com.selnenia.adsdk.error.ErrorListener;
 import com.selnenia.adsdk.model.AdItem;
@@ -57,7 +58,7 @@ class AdController {
 	volatile AdItem currentAd;
 	volatile NetworkCallback networkListener;
 	BroadcastReceiver networkReceiver;
-	volatile com.selnenia.adsdk.a_2 listener;
+	volatile AdListener listener;
 	private Timer marqueeTimer;
 
 	/** Posted once the ads are in memory: starts the marquee and tells the listener. */

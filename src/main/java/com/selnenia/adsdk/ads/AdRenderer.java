@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.selnenia.adsdk.callback.RefreshListener;
-import com.selnenia.adsdk.p;
+import com.selnenia.adsdk.AdSize;
 
 import java.util.Timer;
 
@@ -30,10 +30,10 @@ class AdRenderer extends FrameLayout {
 	});
 	private RefreshListener refreshListener;
 
-	AdRenderer(Context context, p size) {
+	AdRenderer(Context context, AdSize size) {
 		super(context);
 		imageView = new ImageView(context);
-		addView(imageView, new LayoutParams(size.a(), size.b()));
+		addView(imageView, new LayoutParams(size.getWidth(), size.getHeight()));
 	}
 
 	void startRefresh(RefreshListener listener) {

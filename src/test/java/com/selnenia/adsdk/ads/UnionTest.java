@@ -16,8 +16,9 @@ import com.ads.mediation.sdk.AdConfig;
 import com.ads.mediation.sdk.AdOptions;
 import com.ads.mediation.sdk.adapter.UnionAdapter;
 import com.ads.mediation.sdk.task.AdLoadTask;
+import com.selnenia.adsdk.AdListener;
+import com.selnenia.adsdk.AdSize;
 import com.selnenia.adsdk.SdkUtils;
-import com.selnenia.adsdk.p;
 import com.selnenia.adsdk.utils.FileNameUtils;
 
 import adserver.TestServer;
@@ -43,7 +44,7 @@ public class UnionTest {
         TestServer.use();
     }
 
-    private static int shownWidth(a_2 view) {
+    private static int shownWidth(AdView view) {
         return ((BitmapDrawable) view.imageView.getDrawable()).getBitmap().getWidth();
     }
 
@@ -52,9 +53,9 @@ public class UnionTest {
     }
 
     /** Starts a union view for the publisher straight from the SDK, recording what its listener hears. */
-    private a_2 start(String publisher) {
-        a_2 view = a_2.a(context, publisher, p.a);
-        view.setAdListener(new com.selnenia.adsdk.a_2() {
+    private AdView start(String publisher) {
+        AdView view = AdView.create(context, publisher, AdSize.BANNER);
+        view.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 events.add("loaded");
             }
@@ -63,7 +64,7 @@ public class UnionTest {
                 events.add("error " + errorCode);
             }
         });
-        view.c();
+        view.loadAd();
         return view;
     }
 
@@ -76,7 +77,7 @@ public class UnionTest {
         task.selectAdapter(new AdConfig("union", "YOUR_UNION_ID"));
         task.run();
         waitFor(() -> loaded.size() == 1);
-        a_2 view = (a_2) ((UnionAdapter) loaded.loaded.get(0)).getView();
+        AdView view = (AdView) ((UnionAdapter) loaded.loaded.get(0)).getView();
 
         waitFor(() -> view.imageView.getDrawable() != null);
         assertEquals(30, shownWidth(view));
@@ -95,7 +96,7 @@ public class UnionTest {
 
     @Test
     public void anExpiredAdIsLoadedAgainInsteadOfShown() throws Exception {
-        a_2 view = start("expired-pub");
+        AdView view = start("expired-pub");
         waitFor(() -> events.size() >= 2);
         assertEquals("[loaded, loaded]", events.subList(0, 2).toString());
         assertNull(view.imageView.getDrawable());

@@ -1,7 +1,6 @@
 package com.ads.mediation.sdk.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.ViewGroup;
 
 import com.ads.mediation.sdk.AdConfig;
@@ -12,10 +11,10 @@ import com.ads.mediation.sdk.api.AdListener;
 import com.ads.mediation.sdk.api.BannerAdapter;
 import com.ads.mediation.sdk.api.ViewAdapter;
 import com.ads.mediation.sdk.util.Logger;
-import com.selnenia.adsdk.c_2;
-import com.selnenia.adsdk.ads.a_2;
-import com.selnenia.adsdk.p;
-import com.selnenia.adsdk.r;
+import com.selnenia.adsdk.AdSettings;
+import com.selnenia.adsdk.AdSize;
+import com.selnenia.adsdk.SdkLog;
+import com.selnenia.adsdk.ads.AdView;
 
 /**
  * Banner adapter for the "union" platform.
@@ -24,7 +23,7 @@ public class UnionAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
 
     private static final String TAG = UnionAdapter.class.getSimpleName();
 
-    private a_2 adView;
+    private AdView adView;
     // mark if the ad is requested or not. if requested, true; unless, false.
     private boolean requested = false;
 
@@ -38,24 +37,24 @@ public class UnionAdapter implements AdAdapter, BannerAdapter, ViewAdapter {
         // Any exception during setup or loading is printed and reported to the listener as onFailed.
         try {
             Logger.info(TAG, " Request a Banner form Union Ad SDK...");
-            c_2.a().a((Context) activity);//设置日志输出
-            c_2.a().c();//预缓存（无需可改）
-            c_2.a().d();//预加载原素材（无需可改）
-            c_2.a().a(false);//关闭点击自动根据网络切换是否自动加载原素材
-            c_2.a().a(activity); //初始化Activity
+            AdSettings.getInstance().enableLog(activity);//设置日志输出
+            AdSettings.getInstance().enablePreCache();//预缓存（无需可改）
+            AdSettings.getInstance().enablePreload();//预加载原素材（无需可改）
+            AdSettings.getInstance().setAutoLoadByNetwork(false);//关闭点击自动根据网络切换是否自动加载原素材
+            AdSettings.getInstance().init(activity); //初始化Activity
             // Cleared at the start of every load, before the new view is built.
             requested = false; //重置广告请求
 
             // The setup calls above repeat on every load, and all of them receive the activity.
-            p mAdViewSize = p.a(p.a, activity);
-            r.f("NewSize width:" + mAdViewSize.a());
-            r.f("NewSize height:" + mAdViewSize.b());
+            AdSize mAdViewSize = AdSize.fitScreenWidth(AdSize.BANNER, activity);
+            SdkLog.debug("NewSize width:" + mAdViewSize.getWidth());
+            SdkLog.debug("NewSize height:" + mAdViewSize.getHeight());
 
             // The view itself gets the application context.
-            adView = a_2.a(activity.getApplicationContext(), adConfig.getId(), mAdViewSize);
+            adView = AdView.create(activity.getApplicationContext(), adConfig.getId(), mAdViewSize);
 
             adView.setAdListener(new UnionListener(this,listener));
-            adView.c();
+            adView.loadAd();
 
         } catch (Exception e) {
             e.printStackTrace();

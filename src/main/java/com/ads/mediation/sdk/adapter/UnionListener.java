@@ -1,13 +1,12 @@
 package com.ads.mediation.sdk.adapter;
 
 import com.ads.mediation.sdk.api.AdListener;
-import com.selnenia.adsdk.a_2;
 
 /**
  * Forwards the union view's callbacks to the mediation listener with the owning adapter: a loaded
  * ad as onLoaded, an error code as onFailed.
  */
-class UnionListener extends a_2{
+class UnionListener extends com.selnenia.adsdk.AdListener {
 
     final UnionAdapter adapter; //广告适配器
     private  final AdListener listener; //广告事件监听器

@@ -78,7 +78,7 @@ public class AdLoadTask implements LoadTask {
 
             } else if ("union".equals(this.adConfig.getPlatform())) {
                 try {
-                    Class.forName("com.selnenia.adsdk.c_2");
+                    Class.forName("com.selnenia.adsdk.AdSettings");
                     adapter = new UnionAdapter();
                 } catch (ClassNotFoundException e) {
                     StatQueueManager.submit(activity, "error_crash_verify_error",

@@ -2,30 +2,31 @@ package com.selnenia.adsdk.ads;
 
 import android.content.Context;
 
+import com.selnenia.adsdk.AdListener;
+import com.selnenia.adsdk.AdSize;
 import com.selnenia.adsdk.model.Publisher;
-import com.selnenia.adsdk.p;
 
 /**
  * The union banner view: loads its publisher's ads and shows them in turn.
  */
-public class a_2 extends AdRenderer {
+public class AdView extends AdRenderer {
 	final AdController controller;
 
-	private a_2(Context context, String id, p size) {
+	private AdView(Context context, String id, AdSize size) {
 		super(context, size);
 		controller = new AdController(context, new Publisher(id), this);
 	}
 
-	public static a_2 a(Context context, String id, p size) {
-		return new a_2(context, id, size);
+	public static AdView create(Context context, String id, AdSize size) {
+		return new AdView(context, id, size);
 	}
 
-	public void setAdListener(com.selnenia.adsdk.a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		controller.listener = listener;
 	}
 
 	/** Starts loading the ads, and refreshing them on the renderer's timer. */
-	public void c() {
+	public void loadAd() {
 		controller.loadAds();
 		startRefresh(new AdRefreshCallback(controller));
 	}

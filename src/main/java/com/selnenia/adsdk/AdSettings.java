@@ -4,35 +4,35 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * The union SDK's settings, which the app sets once through the singleton a().
+ * The union SDK's settings, which the app sets once through the singleton getInstance().
  */
-public class c_2 {
-    private static final c_2 instance = new c_2();
+public class AdSettings {
+    private static final AdSettings instance = new AdSettings();
 
     volatile boolean logging;
 
-    public static c_2 a() {
+    public static AdSettings getInstance() {
         return instance;
     }
 
     /** Turns the SDK's log output on. */
-    public void a(Context context) {
+    public void enableLog(Context context) {
         logging = true;
     }
 
     /** Pre-caching: the SDK always keeps the loaded ads in memory, so there is nothing to switch. */
-    public void c() {
+    public void enablePreCache() {
     }
 
     /** Preloading: the SDK always stores each ad image as the ads load, so there is nothing to switch. */
-    public void d() {
+    public void enablePreload() {
     }
 
     /** Loading images by network type: the SDK loads them on any network, which is what false asks. */
-    public void a(boolean autoLoad) {
+    public void setAutoLoadByNetwork(boolean autoLoad) {
     }
 
     /** The SDK works with the application context and keeps nothing of the activity. */
-    public void a(Activity activity) {
+    public void init(Activity activity) {
     }
 }

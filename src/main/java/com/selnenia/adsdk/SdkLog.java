@@ -3,8 +3,8 @@ package com.selnenia.adsdk;
 /**
  * The SDK's log.
  */
-public class r {
-    public static void f(String msg) {
+public class SdkLog {
+    public static void debug(String msg) {
         SdkUtils.log("UnionSdk", msg);
     }
 }

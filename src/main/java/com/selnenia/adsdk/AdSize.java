@@ -3,31 +3,31 @@ package com.selnenia.adsdk;
 import android.app.Activity;
 
 /**
- * A banner size: a() width, b() height.
+ * A banner size.
  */
-public class p {
+public class AdSize {
     /** The standard banner, 320x50. */
-    public static final p a = new p(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
     private final int height;
 
-    p(int width, int height) {
+    AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
     /** The base size stretched to the activity's screen width in pixels, keeping its proportions. */
-    public static p a(p base, Activity activity) {
+    public static AdSize fitScreenWidth(AdSize base, Activity activity) {
         int width = activity.getResources().getDisplayMetrics().widthPixels;
-        return new p(width, Math.round((float) base.height * width / base.width));
+        return new AdSize(width, Math.round((float) base.height * width / base.width));
     }
 
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
-    public int b() {
+    public int getHeight() {
         return height;
     }
 }
