@@ -25,7 +25,7 @@ class LoadAdsTask implements Runnable {
 			do {
 				com.selnenia.adsdk.model.AdItem ad = new com.selnenia.adsdk.model.AdItem();
 				ad.setColumn1(manager.cursor.getString(1));
-				ad.setColumn2(manager.cursor.getString(2));
+				ad.setImageUrl(manager.cursor.getString(2));
 				ad.setColumn5(manager.cursor.getString(5));
 				ad.setColumn4(manager.cursor.getString(4));
 				ad.setImpressionKey(manager.cursor.getString(7));
@@ -36,11 +36,11 @@ class LoadAdsTask implements Runnable {
 				ad.setCampaignId(manager.cursor.getString(6));
 				ad.setExpireTime(manager.cursor.getLong(12));
 				Date intExpire = new  Date(ad.getExpireTime());
-				SdkUtils.log(AdController.TAG, "Fetch a data campagin id:"+ad.getCampaignId()+" impression key:"+ad.getImpressionKey()+" image_path:"+ad.getImagePath()+" pub:"+manager.publisher.getId()+" expire: "+manager.dateFormat.format(intExpire));
-				String outputImageName = com.selnenia.adsdk.utils.FileNameUtils.toFileName(ad.getImagePath());
+				SdkUtils.log(AdController.TAG, "Fetch a data campagin id:"+ad.getCampaignId()+" impression key:"+ad.getImpressionKey()+" image_path:"+ad.getImageUrl()+" pub:"+manager.publisher.getId()+" expire: "+manager.dateFormat.format(intExpire));
+				String outputImageName = com.selnenia.adsdk.utils.FileNameUtils.toFileName(ad.getImageUrl());
 				boolean isExist = SdkUtils.fileExists(manager.context, outputImageName);
 				if (!isExist) 
-					SdkUtils.downloadFile(ad.getImagePath(), SdkUtils.getFilePath(manager.context, outputImageName));
+					SdkUtils.downloadFile(ad.getImageUrl(), SdkUtils.getFilePath(manager.context, outputImageName));
 				
 				// Rows are staged in pendingAds, so ads is replaced only after the whole cursor
 				// has been read.

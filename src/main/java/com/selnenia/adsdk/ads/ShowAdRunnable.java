@@ -16,7 +16,7 @@ class ShowAdRunnable implements Runnable {
 	@Override
 	public void run() {
 		AdController manager = task.manager;
-		String fileName = FileNameUtils.toFileName(manager.currentAd.getImagePath());
+		String fileName = FileNameUtils.toFileName(manager.currentAd.getImageUrl());
 		manager.renderer.showAd(SdkUtils.getFilePath(manager.context, fileName));
 	}
 }

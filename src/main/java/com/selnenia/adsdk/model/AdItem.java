@@ -1,11 +1,11 @@
 package com.selnenia.adsdk.model;
 
 /**
- * One ad as the union ad server gives it; column 2 holds the image URL.
+ * One ad as the union ad server gives it.
  */
 public class AdItem {
     private String column1;
-    private String column2;
+    private String imageUrl;
     private String column4;
     private String column5;
     private String impressionKey;
@@ -19,8 +19,8 @@ public class AdItem {
         this.column1 = column1;
     }
 
-    public void setColumn2(String column2) {
-        this.column2 = column2;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     public void setColumn4(String column4) {
@@ -73,7 +73,7 @@ public class AdItem {
     }
 
     /** The URL of the ad's image. */
-    public String getImagePath() {
-        return column2;
+    public String getImageUrl() {
+        return imageUrl;
     }
 }
