@@ -1,6 +1,8 @@
 package com.selnenia.adsdk.ads;
 
 import com.selnenia.adsdk.SdkUtils;
+import com.selnenia.adsdk.model.AdItem;
+import com.selnenia.adsdk.utils.FileNameUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,7 +25,7 @@ class LoadAdsTask implements Runnable {
 		// unchanged.
 		if (manager.cursor != null && manager.cursor.moveToFirst()) {
 			do {
-				com.selnenia.adsdk.model.AdItem ad = new com.selnenia.adsdk.model.AdItem();
+				AdItem ad = new AdItem();
 				ad.setColumn1(manager.cursor.getString(1));
 				ad.setImageUrl(manager.cursor.getString(2));
 				ad.setColumn5(manager.cursor.getString(5));
@@ -35,9 +37,8 @@ class LoadAdsTask implements Runnable {
 				ad.setColumn10(manager.cursor.getString(10));
 				ad.setCampaignId(manager.cursor.getString(6));
 				ad.setExpireTime(manager.cursor.getLong(12));
-				Date intExpire = new  Date(ad.getExpireTime());
-				SdkUtils.log(AdController.TAG, "Fetch a data campagin id:"+ad.getCampaignId()+" impression key:"+ad.getImpressionKey()+" image_path:"+ad.getImageUrl()+" pub:"+manager.publisher.getId()+" expire: "+manager.dateFormat.format(intExpire));
-				String outputImageName = com.selnenia.adsdk.utils.FileNameUtils.toFileName(ad.getImageUrl());
+				SdkUtils.log(AdController.TAG, "Fetch a data campagin id:"+ad.getCampaignId()+" impression key:"+ad.getImpressionKey()+" image_path:"+ad.getImageUrl()+" pub:"+manager.publisher.getId()+" expire: "+manager.dateFormat.format(new Date(ad.getExpireTime())));
+				String outputImageName = FileNameUtils.toFileName(ad.getImageUrl());
 				boolean isExist = SdkUtils.fileExists(manager.context, outputImageName);
 				if (!isExist) 
 					SdkUtils.downloadFile(ad.getImageUrl(), SdkUtils.getFilePath(manager.context, outputImageName));
@@ -50,7 +51,7 @@ class LoadAdsTask implements Runnable {
 			manager.loadThread.interrupt();
 			// clone gives ads its own list, so clearing pendingAds below does not empty it, and the
 			// marquee timer never sees the list it reads emptied.
-			manager.ads = (ArrayList<com.selnenia.adsdk.model.AdItem>) manager.pendingAds.clone();
+			manager.ads = (ArrayList<AdItem>) manager.pendingAds.clone();
 			SdkUtils.log(AdController.TAG, "It has "+manager.ads.size()+" Ad in memory");
 			manager.pendingAds.clear();
 			manager.handler.post(manager.updateRunnable );

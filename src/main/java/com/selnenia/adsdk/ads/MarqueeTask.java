@@ -23,8 +23,7 @@ public class MarqueeTask extends TimerTask {
 			if (manager.marqueeIndex >= manager.ads.size())
 				manager.marqueeIndex = 0;
 			manager.currentAd = manager.ads.get(manager.marqueeIndex);
-			Date strUpAt = new Date(manager.currentAd.getExpireTime());
-			SdkUtils.log(AdController.TAG, "Marquee Ad expire:"+manager.dateFormat.format(strUpAt)+" Campaign is: "+manager.currentAd.getCampaignId()+" Impression Key is: "+manager.currentAd.getImpressionKey()+" pub is:"+manager.publisher.getId()+" imageUrl:"+manager.currentAd.getImageUrl()+" package:"+manager.currentAd.getPackageName());
+			SdkUtils.log(AdController.TAG, "Marquee Ad expire:"+manager.dateFormat.format(new Date(manager.currentAd.getExpireTime()))+" Campaign is: "+manager.currentAd.getCampaignId()+" Impression Key is: "+manager.currentAd.getImpressionKey()+" pub is:"+manager.publisher.getId()+" imageUrl:"+manager.currentAd.getImageUrl()+" package:"+manager.currentAd.getPackageName());
 			long now = SdkUtils.currentTime();
 			// An expired ad triggers a reload instead of being shown. The index is not advanced,
 			// so the same slot is checked on the next tick.
@@ -43,9 +42,6 @@ public class MarqueeTask extends TimerTask {
 					manager.marqueeIndex = 0;
 				else
 					manager.marqueeIndex ++;
-				
-				int mIndex = manager.ads.size() -1;
-				
 			}
 		}
 	}
