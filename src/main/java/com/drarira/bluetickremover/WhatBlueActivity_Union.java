@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -87,9 +86,9 @@ public class WhatBlueActivity_Union extends AppCompatActivity {
         ((AdView) findViewById(R.id.adView7)).loadAd(new AdRequest.Builder().build());
         ((AdView) findViewById(R.id.adView8)).loadAd(new AdRequest.Builder().build());
 
-        ((ImageButton) findViewById(R.id.button)).setOnClickListener(new InterstitialClickListener(this));
+        findViewById(R.id.button).setOnClickListener(new InterstitialClickListener(this));
 
-        LinearLayout ad1 = (LinearLayout) findViewById(R.id.ad1);
+        LinearLayout ad1 = findViewById(R.id.ad1);
         RelativeLayout.LayoutParams firstParentLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
                 RelativeLayout.LayoutParams.FILL_PARENT);
         firstParentLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -104,7 +103,7 @@ public class WhatBlueActivity_Union extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        LinearLayout ad2 = (LinearLayout) findViewById(R.id.ad2);
+        LinearLayout ad2 = findViewById(R.id.ad2);
         RelativeLayout.LayoutParams secondParentLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
                 RelativeLayout.LayoutParams.FILL_PARENT);
         secondParentLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
