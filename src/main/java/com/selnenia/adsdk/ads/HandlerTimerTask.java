@@ -5,11 +5,11 @@ import android.os.Handler;
 import java.util.TimerTask;
 
 class HandlerTimerTask extends TimerTask {
-	final AdRenderer outer;
+	final AdRenderer renderer;
 	Handler handler;
 	
 	public HandlerTimerTask( AdRenderer renderer, Handler handler ) {
-		this.outer = renderer;
+		this.renderer = renderer;
 		this.handler = handler;
 	}
 

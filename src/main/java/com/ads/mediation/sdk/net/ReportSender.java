@@ -14,7 +14,7 @@ public class ReportSender {
      * Returns null if building, sending or parsing fails. Callers must check for null.
      */
     public static DataResponse sendReport(Context mContext, StatRecord record) {
-        DataResponse resp = null;;
+        DataResponse resp = null;
         try {
             RequestParams params = new RequestParams();
             String data = record.toString();
